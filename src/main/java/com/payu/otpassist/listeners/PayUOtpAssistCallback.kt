@@ -1,0 +1,3 @@
+package com.payu.otpassist.listeners
+
+interface PayUOtpAssistCallback

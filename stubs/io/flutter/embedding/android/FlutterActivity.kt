@@ -1,0 +1,6 @@
+// Stand-in for the Flutter engine's host activity: a plain Activity.
+package io.flutter.embedding.android
+
+import android.app.Activity
+
+open class FlutterActivity : Activity()
