@@ -29,8 +29,8 @@ class MainActivityTest {
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals("txnid=1", intent.getStringExtra("post_data"))
         val screen = buildActivity(PayUOtpAssistActivity::class.java, intent).setup().get()
-        val logo = (screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0)
-        assertSame(config.merchantLogo!!, (logo as ImageView).drawable)
+        val view = screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        assertSame(config.merchantLogo!!, (view.getChildAt(0) as ImageView).drawable)
     }
 
     @Test
