@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.os.Bundle
+import android.util.DisplayMetrics
 import androidx.fragment.app.Fragment
 import com.payu.otpassist.listeners.PayUOtpAssistCallback
 
@@ -43,11 +44,11 @@ object PayUOtpAssist {
                 PackageManager.GET_META_DATA
             )
 
-            // Density 640 (xxxhdpi) picks the highest-resolution variant of the app icon, which
-            // serves as the logo when the caller supplies none.
+            // The highest-resolution variant of the app icon serves as the logo when the caller
+            // supplies none.
             payUOtpAssistConfig.merchantLogo = context.packageManager
                 .getResourcesForApplication(app)
-                .getDrawableForDensity(app.icon, 640, null)
+                .getDrawableForDensity(app.icon, DisplayMetrics.DENSITY_XXXHIGH, null)
         }
 
         val intent = Intent(context, PayUOtpAssistActivity::class.java)
@@ -86,7 +87,7 @@ object PayUOtpAssist {
 
             payUOtpAssistConfig.merchantLogo = context.packageManager
                 .getResourcesForApplication(app)
-                .getDrawableForDensity(app.icon, 640, null)
+                .getDrawableForDensity(app.icon, DisplayMetrics.DENSITY_XXXHIGH, null)
         }
 
         val bundle = Bundle()
